@@ -1,0 +1,6 @@
+package com.tf.calc.view.chart.ctrl;
+
+interface ChartControllerInterface {
+
+    boolean isSupported();
+}
