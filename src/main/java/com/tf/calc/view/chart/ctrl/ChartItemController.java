@@ -79,7 +79,7 @@ class ChartItemController extends ChartController implements ChartControllerInte
         ChartDocument doc = getViewContext().getChartDocument();
         ChartTitle title = doc.getTitle();
 
-        if (title != null) {
+        if (title != null && title.getModel() != null) {
             items.add(title.getModel());
             if (title.getModel().getFormat() != null) {
                 subItems.add(title.getModel().getFormat());
@@ -162,14 +162,14 @@ class ChartItemController extends ChartController implements ChartControllerInte
             // Only series 0 is read, so labels on other series in the group are not collected
             // here.
             ChartSeries chartSeries = chartGroup.getSeries(0);
-            if (chartSeries.getPrimaryLabel() != null) {
+            if (chartSeries.getPrimaryLabel() != null && chartSeries.getPrimaryLabel().getModel() != null) {
                 items.add(chartSeries.getPrimaryLabel().getModel());
                 if (chartSeries.getPrimaryLabel().getModel().getFormat() != null) {
                     subItems.add(chartSeries.getPrimaryLabel().getModel().getFormat());
                 }
             }
 
-            if (chartSeries.getSecondaryLabel() != null) {
+            if (chartSeries.getSecondaryLabel() != null && chartSeries.getSecondaryLabel().getModel() != null) {
                 items.add(chartSeries.getSecondaryLabel().getModel());
                 if (chartSeries.getSecondaryLabel().getModel().getFormat() != null) {
                     subItems.add(chartSeries.getSecondaryLabel().getModel().getFormat());

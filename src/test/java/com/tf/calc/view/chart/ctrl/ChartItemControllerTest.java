@@ -43,7 +43,7 @@ public class ChartItemControllerTest {
         ChartGroup group = new ChartGroup();
         group.setAxisModel((byte) 0, category);
         group.setLabel((byte) 1, new ChartLabel(null, "label"));
-        group.getSeries().add(new ChartSeries(new ChartLabel(seriesLabel, null), null));
+        group.getSeries().add(new ChartSeries(new ChartLabel(seriesLabel, null), new ChartLabel(null, null)));
         doc.getChartGroups().add(group);
         doc.getAxes().add(new AxisModelHolder(axis));
     }
@@ -73,6 +73,9 @@ public class ChartItemControllerTest {
 
         ChartItemController notLaidOut = new ChartItemController(new ChartViewContext(doc));
         assertEquals(Arrays.asList(title, category, seriesLabel, axis), notLaidOut.getItems());
+
+        doc.setTitle(new ChartTitle(null));
+        assertEquals(Arrays.asList(category, seriesLabel, axis), new ChartItemController(new ChartViewContext(doc)).getItems());
     }
 
     @Test
