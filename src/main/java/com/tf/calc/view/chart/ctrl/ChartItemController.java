@@ -87,15 +87,15 @@ class ChartItemController extends ChartController implements ChartControllerInte
         }
 
         int chartGroupCount = doc.getChartGroups().size();
-        AxisModel temp = null;
+        AxisModel depthModel = null;
 
         ChartLabel clabel = null;
 
         // Each group contributes its axis models and labels at indices 0, 1 and 2, each paired
         // with the label of the same index, then the labels of its first series.
-        for (int ai = 0; ai < chartGroupCount; ai++) {
+        for (int groupIndex = 0; groupIndex < chartGroupCount; groupIndex++) {
 
-            ChartGroup chartGroup = doc.getChartGroup(ai);
+            ChartGroup chartGroup = doc.getChartGroup(groupIndex);
 
             AxisModel primaryCategoryModel = chartGroup.getAxisModel((byte) 0);
             clabel = chartGroup.getLabel((byte) 0);
@@ -139,14 +139,14 @@ class ChartItemController extends ChartController implements ChartControllerInte
                 }
             }
 
-            AxisModel serieseCategoryModel = chartGroup.getAxisModel((byte) 2);
+            AxisModel seriesAxisModel = chartGroup.getAxisModel((byte) 2);
             clabel = chartGroup.getLabel((byte) 2);
 
-            if (serieseCategoryModel != null) {
-                items.add(serieseCategoryModel);
+            if (seriesAxisModel != null) {
+                items.add(seriesAxisModel);
 
-                if (serieseCategoryModel.getFormat() != null) {
-                    subItems.add(serieseCategoryModel.getFormat());
+                if (seriesAxisModel.getFormat() != null) {
+                    subItems.add(seriesAxisModel.getFormat());
                 }
             }
             if (clabel != null) {
@@ -177,12 +177,12 @@ class ChartItemController extends ChartController implements ChartControllerInte
             }
         }
 
-        temp = doc.getDepthModel();
-        if (temp != null) {
-            items.add(temp);
+        depthModel = doc.getDepthModel();
+        if (depthModel != null) {
+            items.add(depthModel);
 
-            if (temp.getFormat() != null) {
-                subItems.add(temp.getFormat());
+            if (depthModel.getFormat() != null) {
+                subItems.add(depthModel.getFormat());
             }
         }
 
@@ -207,11 +207,11 @@ class ChartItemController extends ChartController implements ChartControllerInte
         // above.
         final int axisSize = doc.getAxes().size();
         for (int i = 0; i < axisSize; ++i) {
-            AxisModel axisModels = doc.getAxis(i).getAxisModel();
-            items.add(axisModels);
+            AxisModel axisModel = doc.getAxis(i).getAxisModel();
+            items.add(axisModel);
 
-            if (axisModels.getFormat() != null) {
-                subItems.add(axisModels.getFormat());
+            if (axisModel.getFormat() != null) {
+                subItems.add(axisModel.getFormat());
             }
         }
 
