@@ -16,8 +16,10 @@ import com.tf.cvcalc.doc.chart.AxisModelHolder;
 import com.tf.cvcalc.doc.chart.ChartContainer;
 import com.tf.cvcalc.doc.chart.ChartDocument;
 import com.tf.cvcalc.doc.chart.ChartEntry;
+import com.tf.cvcalc.doc.chart.ChartFrame;
 import com.tf.cvcalc.doc.chart.ChartGroup;
 import com.tf.cvcalc.doc.chart.ChartLabel;
+import com.tf.cvcalc.doc.chart.ChartLegend;
 import com.tf.cvcalc.doc.chart.ChartModel;
 import com.tf.cvcalc.doc.chart.ChartPlot;
 import com.tf.cvcalc.doc.chart.ChartSeries;
@@ -32,6 +34,8 @@ public class ChartItemControllerTest {
     private final ChartModel title = model("title");
     private final AxisModel category = new AxisModel();
     private final ChartModel seriesLabel = model("series");
+    private final AxisModel depth = new AxisModel();
+    private final ChartModel legend = model("legend");
     private final AxisModel axis = new AxisModel();
     private final ChartModel plot = model("plot");
     private final ChartModel entry = model("entry");
@@ -45,6 +49,8 @@ public class ChartItemControllerTest {
         group.setLabel((byte) 1, new ChartLabel(null, "label"));
         group.getSeries().add(new ChartSeries(new ChartLabel(seriesLabel, null), new ChartLabel(null, null)));
         doc.getChartGroups().add(group);
+        doc.setDepthModel(depth);
+        doc.setLegend(new ChartLegend(new ChartFrame(legend)));
         doc.getAxes().add(new AxisModelHolder(axis));
     }
 
@@ -67,15 +73,15 @@ public class ChartItemControllerTest {
     @Test
     public void collectsItemsAndFormatsInOrder() {
         ChartItemController laidOut = new ChartItemController(layOut(new ChartViewContext(doc)));
-        assertEquals(Arrays.asList(title, category, seriesLabel, axis, plot, entry), laidOut.getItems());
-        assertEquals(Arrays.asList("title", "category", "label", "series", "axis", "plot", "entry"),
+        assertEquals(Arrays.asList(title, category, seriesLabel, depth, legend, axis, plot, entry), laidOut.getItems());
+        assertEquals(Arrays.asList("title", "category", "label", "series", "legend", "axis", "plot", "entry"),
                 laidOut.getSubItems());
 
         ChartItemController notLaidOut = new ChartItemController(new ChartViewContext(doc));
-        assertEquals(Arrays.asList(title, category, seriesLabel, axis), notLaidOut.getItems());
+        assertEquals(Arrays.asList(title, category, seriesLabel, depth, legend, axis), notLaidOut.getItems());
 
         doc.setTitle(new ChartTitle(null));
-        assertEquals(Arrays.asList(category, seriesLabel, axis), new ChartItemController(new ChartViewContext(doc)).getItems());
+        assertEquals(Arrays.asList(category, seriesLabel, depth, legend, axis), new ChartItemController(new ChartViewContext(doc)).getItems());
     }
 
     @Test
